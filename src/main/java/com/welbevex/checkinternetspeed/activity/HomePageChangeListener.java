@@ -1,0 +1,26 @@
+package com.welbevex.checkinternetspeed.activity;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Every callback here is empty, so page changes trigger no action through this listener.
+ */
+class HomePageChangeListener implements ViewPager.OnPageChangeListener {
+    final HomeActivity activity;
+
+    HomePageChangeListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void a(int i) {
+    }
+
+    @Override
+    public void b(int i) {
+    }
+}
