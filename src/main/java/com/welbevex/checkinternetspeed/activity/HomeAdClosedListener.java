@@ -10,7 +10,7 @@ class HomeAdClosedListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Leaves all handling to the activity's onInterstitialClosed.
         activity.onInterstitialClosed();
     }

@@ -17,8 +17,8 @@ class HomeAdListener extends AdListener {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         // Makes the activity's adView visible from this callback. On a failed load this listener
         // does not touch the view.
         activity.adView.setVisibility(View.VISIBLE);

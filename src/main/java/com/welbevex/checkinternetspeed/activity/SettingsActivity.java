@@ -46,8 +46,8 @@ public class SettingsActivity extends AppCompatActivity {
      * if interstitialAd was never assigned.
      */
     final void showInterstitialThenToggle() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.d();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             toggleNotification();
         }
@@ -83,9 +83,9 @@ public class SettingsActivity extends AppCompatActivity {
         context = this;
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a("Setting");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Setting");
         toolbar.setNavigationOnClickListener(new SettingsBackClickListener(this));
         notificationLayout = (RelativeLayout) findViewById(R.id.lout_notification);
         resetLayout = (RelativeLayout) findViewById(R.id.lout_reset);
@@ -138,7 +138,7 @@ public class SettingsActivity extends AppCompatActivity {
      */
     private void loadInterstitialAd() {
 
-        if (interstitialAd.c() || interstitialAd.b()) {
+        if (interstitialAd.isLoading() || interstitialAd.isLoaded()) {
             return;
         }
 
@@ -178,8 +178,10 @@ public class SettingsActivity extends AppCompatActivity {
         toolbar.setTitle(R.string.app_name);
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setTypeface(Typeface.createFromAsset(getAssets(), AppConstants.fontFileName));
         setSupportActionBar(toolbar);
-        getSupportActionBar().a((CharSequence) null);
-        getSupportActionBar().d(true);
+        // setSupportActionBar replaces the navigation listener that setupViews set, so set it again.
+        toolbar.setNavigationOnClickListener(new SettingsBackClickListener(this));
+        getSupportActionBar().setTitle((CharSequence) null);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Elevation is set only on API 21 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getSupportActionBar().setElevation(25f);

@@ -10,7 +10,7 @@ class SettingsAdClosedListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // This is where the notification toggle happens when showInterstitialThenToggle takes its
         // first branch.
         activity.toggleNotification();

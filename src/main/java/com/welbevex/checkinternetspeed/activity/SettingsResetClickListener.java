@@ -21,14 +21,14 @@ class SettingsResetClickListener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
 // 2. Set the dialog characteristics
-        builder.a("All data will be removed!");
-        builder.a(false);
-        builder.b("Yes", new ResetConfirmClickListener(this));
+        builder.setMessage("All data will be removed!");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Yes", new ResetConfirmClickListener(this));
 
-        builder.a("No", new ResetCancelClickListener(this));
+        builder.setNegativeButton("No", new ResetCancelClickListener(this));
 
 // 3. Get the AlertDialog from the Builder
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
 
         dialog.setTitle("Do you want to reset data?");
 // 4. Display the dialog
