@@ -29,7 +29,7 @@ public class HomeActivity extends AppCompatActivity {
         rateView = findViewById(R.id.lout_rate);
         findViewById(R.id.btn_rate).setOnClickListener(new HomeRateClickListener(this));
 
-        adView = (AdView) findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         adView.setAdListener(new HomeAdListener(this));
         adView.loadAd(new AdRequest.Builder().build());
 

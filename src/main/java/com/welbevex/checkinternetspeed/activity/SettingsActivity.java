@@ -81,17 +81,17 @@ public class SettingsActivity extends AppCompatActivity {
 
     public void setupViews() {
         context = this;
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Setting");
         toolbar.setNavigationOnClickListener(new SettingsBackClickListener(this));
-        notificationLayout = (RelativeLayout) findViewById(R.id.lout_notification);
-        resetLayout = (RelativeLayout) findViewById(R.id.lout_reset);
-        rateLayout = (RelativeLayout) findViewById(R.id.lout_rate);
-        shareLayout = (RelativeLayout) findViewById(R.id.lout_shareapp);
-        notificationSwitch = (ImageView) findViewById(R.id.ivnotification);
+        notificationLayout = findViewById(R.id.lout_notification);
+        resetLayout = findViewById(R.id.lout_reset);
+        rateLayout = findViewById(R.id.lout_rate);
+        shareLayout = findViewById(R.id.lout_shareapp);
+        notificationSwitch = findViewById(R.id.ivnotification);
         // Reads the same key that toggleNotification writes, so the switch shows the stored state
         // before the first click.
         boolean notificationVal = PrefUtils.getBoolean(getApplicationContext(), "notification");
@@ -157,7 +157,7 @@ public class SettingsActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new SettingsAdClosedListener(this));
         loadInterstitialAd();
 
-        adView = (AdView) findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         // When offline, the ad view is removed from the layout and no request is made. Loading
         // errors are printed, not thrown.
         if (isNetworkAvailable()) {
@@ -174,13 +174,13 @@ public class SettingsActivity extends AppCompatActivity {
 
         // Runs after setupViews and sets up the same toolbar view again. The title font comes from
         // assets, and createFromAsset throws if fontFileName is not there.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.app_name);
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setTypeface(Typeface.createFromAsset(getAssets(), AppConstants.fontFileName));
         setSupportActionBar(toolbar);
         // setSupportActionBar replaces the navigation listener that setupViews set, so set it again.
         toolbar.setNavigationOnClickListener(new SettingsBackClickListener(this));
-        getSupportActionBar().setTitle((CharSequence) null);
+        getSupportActionBar().setTitle(null);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Elevation is set only on API 21 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
