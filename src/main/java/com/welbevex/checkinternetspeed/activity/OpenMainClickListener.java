@@ -13,12 +13,12 @@ class OpenMainClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            Intent mIntent = new Intent(activity.getApplicationContext(),
+            Intent intent = new Intent(activity.getApplicationContext(),
                     Main_Activity.class);
             // CLEAR_TOP finishes any activities above an existing Main_Activity in the task.
             // finish() then removes this screen, so back does not return here.
-            mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            activity.startActivity(mIntent);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.startActivity(intent);
             activity.finish();
         } catch (Exception e) {
             e.printStackTrace();

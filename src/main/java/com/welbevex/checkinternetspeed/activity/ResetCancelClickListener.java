@@ -10,7 +10,7 @@ class ResetCancelClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int id) {
+    public void onClick(DialogInterface dialog, int which) {
         try {
             // Nothing is cleared on this path. Any exception from cancel is printed rather than
             // thrown.

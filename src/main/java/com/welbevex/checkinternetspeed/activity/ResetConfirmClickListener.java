@@ -13,20 +13,20 @@ class ResetConfirmClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int in) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Clearing SharedPreferences
-        SharedPreferences sp1 = resetClickListener.activity.getApplication().getSharedPreferences("todaydata", Context.MODE_PRIVATE);
-        SharedPreferences sp2 = resetClickListener.activity.getApplication().getSharedPreferences("monthdata", Context.MODE_PRIVATE);
-        SharedPreferences.Editor spe1 = sp1.edit();
-        SharedPreferences.Editor spe2 = sp2.edit();
+        SharedPreferences todayData = resetClickListener.activity.getApplication().getSharedPreferences("todaydata", Context.MODE_PRIVATE);
+        SharedPreferences monthData = resetClickListener.activity.getApplication().getSharedPreferences("monthdata", Context.MODE_PRIVATE);
+        SharedPreferences.Editor todayEditor = todayData.edit();
+        SharedPreferences.Editor monthEditor = monthData.edit();
 
         // clear() marks every key in both files for removal. apply() empties the in-memory
         // preferences at once but writes to disk in the background, so the toast may appear before
         // the files are rewritten.
-        spe1.clear();
-        spe2.clear();
-        spe1.apply();
-        spe2.apply();
+        todayEditor.clear();
+        monthEditor.clear();
+        todayEditor.apply();
+        monthEditor.apply();
         Toast.makeText(resetClickListener.activity.getApplicationContext(), "Data Removed", Toast.LENGTH_SHORT).show();
     }
 }
