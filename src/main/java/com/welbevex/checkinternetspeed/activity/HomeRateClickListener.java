@@ -17,9 +17,8 @@ class HomeRateClickListener implements View.OnClickListener {
             // Hidden first, so the rate view stays hidden even when the launch below throws and is
             // caught.
             activity.rateView.setVisibility(View.GONE);
-            String url = AppConstants.appUrl;
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse(url));
+            i.setData(Uri.parse(AppConstants.appUrl));
             activity.startActivity(i);
         } catch (Exception e) {
             e.printStackTrace();
